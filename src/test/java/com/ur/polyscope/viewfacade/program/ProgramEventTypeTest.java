@@ -1,13 +1,13 @@
 package com.ur.polyscope.viewfacade.program;
 
 import static com.ur.polyscope.viewfacade.program.ProgramEventType.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import com.ur.util.event.NotificationStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,32 +51,28 @@ public class ProgramEventTypeTest {
 		return recorder.hooks;
 	}
 
-	private static List<String> hooks(String... hooks) {
-		return Arrays.asList(hooks);
-	}
-
 	@Test
 	public void rootNodeFormFallsThroughAndReachesNoArgumentHooks() {
-		assertEquals(hooks("prePreNew main.urp", "preNew node", "preNew"), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM, NODE)));
-		assertEquals(hooks("postNew node", "postNew"), deliver(notificationStrategy(POST_NEW_PROGRAM, NODE)));
-		assertEquals(hooks("postPostNew node"), deliver(notificationStrategy(POST_POST_NEW_PROGRAM, NODE)));
-		assertEquals(hooks(), deliver(notificationStrategy(CLEANUP_CONTRIBUTION_VIEWS, NODE)));
+		assertEquals(asList("prePreNew main.urp", "preNew node", "preNew"), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM, NODE)));
+		assertEquals(asList("postNew node", "postNew"), deliver(notificationStrategy(POST_NEW_PROGRAM, NODE)));
+		assertEquals(asList("postPostNew node"), deliver(notificationStrategy(POST_POST_NEW_PROGRAM, NODE)));
+		assertEquals(asList(), deliver(notificationStrategy(CLEANUP_CONTRIBUTION_VIEWS, NODE)));
 	}
 
 	@Test
 	public void fileFormHandsTheFileOnlyToPrePreNewProgram() {
-		assertEquals(hooks("prePreNew main.urp"), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM, FILE)));
-		assertEquals(hooks("postNew"), deliver(notificationStrategy(POST_NEW_PROGRAM, FILE)));
-		assertEquals(hooks(), deliver(notificationStrategy(PRE_NEW_PROGRAM, FILE)));
-		assertEquals(hooks(), deliver(notificationStrategy(POST_POST_NEW_PROGRAM, FILE)));
+		assertEquals(asList("prePreNew main.urp"), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM, FILE)));
+		assertEquals(asList("postNew"), deliver(notificationStrategy(POST_NEW_PROGRAM, FILE)));
+		assertEquals(asList(), deliver(notificationStrategy(PRE_NEW_PROGRAM, FILE)));
+		assertEquals(asList(), deliver(notificationStrategy(POST_POST_NEW_PROGRAM, FILE)));
 	}
 
 	@Test
 	public void noArgumentFormIgnoresTheTypesItHasNoHookFor() {
-		assertEquals(hooks("preNew"), deliver(notificationStrategy(PRE_NEW_PROGRAM)));
-		assertEquals(hooks("preSave"), deliver(notificationStrategy(PRE_PROGRAM_SAVE)));
-		assertEquals(hooks(), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM)));
-		assertEquals(hooks(), deliver(notificationStrategy(POST_POST_NEW_PROGRAM)));
-		assertEquals(hooks(), deliver(notificationStrategy(CLEANUP_CONTRIBUTION_VIEWS)));
+		assertEquals(asList("preNew"), deliver(notificationStrategy(PRE_NEW_PROGRAM)));
+		assertEquals(asList("preSave"), deliver(notificationStrategy(PRE_PROGRAM_SAVE)));
+		assertEquals(asList(), deliver(notificationStrategy(PRE_PRE_NEW_PROGRAM)));
+		assertEquals(asList(), deliver(notificationStrategy(POST_POST_NEW_PROGRAM)));
+		assertEquals(asList(), deliver(notificationStrategy(CLEANUP_CONTRIBUTION_VIEWS)));
 	}
 }
