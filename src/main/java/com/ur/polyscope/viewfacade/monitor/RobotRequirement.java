@@ -36,7 +36,7 @@ public abstract class RobotRequirement {
 	/**
 	 * @return true if satisfactory, false otherwise
 	 */
-	protected abstract boolean isFulfilled(RobotMode robotState);
+	protected abstract boolean isFulfilled(RobotMode robotMode);
 
 	/** The latest state of the robot. */
 	protected RobotState getLatestRobotState() {

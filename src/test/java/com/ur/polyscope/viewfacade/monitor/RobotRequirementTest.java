@@ -25,8 +25,8 @@ public class RobotRequirementTest {
 			}
 		}) {
 			@Override
-			protected boolean isFulfilled(RobotMode robotState) {
-				return robotState == RobotMode.RUNNING;
+			protected boolean isFulfilled(RobotMode robotMode) {
+				return robotMode == RobotMode.RUNNING;
 			}
 		};
 
